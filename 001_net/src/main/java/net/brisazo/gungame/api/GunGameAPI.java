@@ -7,6 +7,7 @@ import net.daldatec.gungame.main.Main;
  */
 public class GunGameAPI {
 	private static GunGameAPI gungameAPI;
+	private KitAPI kitAPI = new KitAPI();
 	
 	/**
 	 * A second construction throws, even after the first instance is no longer used, because the
@@ -24,10 +25,10 @@ public class GunGameAPI {
 	}
 	
 	/**
-	 * Returns a new, empty KitAPI on every call, so kits added through one result are not visible
-	 * through another.
+	 * Returns the one KitAPI of this instance, so kits added through one call are visible through
+	 * the next.
 	 */
 	public KitAPI getKitAPI() {
-		return new KitAPI();
+		return kitAPI;
 	}
 }

@@ -13,13 +13,20 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class ConfigManager {
 
     public File cFile = new File("plugins/Gungame/settings.yml");
+    /**
+     * The file is read once here; later edits to settings.yml are not seen by this instance.
+     */
     public FileConfiguration ccfg = YamlConfiguration.loadConfiguration(cFile);
+
+    public ConfigManager() {
+    }
 
     /**
      * Turns '&' into the section sign for color codes. Returns null and logs to stderr when the
      * key is missing.
      */
     public String getString(String path) {
+        // Every "&" becomes the section sign, so a literal ampersand cannot be kept.
         if(ccfg.getString(path) != null){
             return ccfg.getString(path).replace("&", "§");
         } else {

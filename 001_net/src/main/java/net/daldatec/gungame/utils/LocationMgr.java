@@ -15,8 +15,13 @@ import org.bukkit.configuration.file.YamlConfiguration;
  */
 public class LocationMgr {
 
-    private File file = new File("plugins/Gungame/locations.yml");
-    private FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+    private File file;
+    private FileConfiguration cfg;
+
+    public LocationMgr() {
+        this.file = new File("plugins/Gungame/locations.yml");
+        this.cfg = YamlConfiguration.loadConfiguration(this.file);
+    }
 
     public void setLocation(String path, Location loc) {
         cfg.set(path + ".x", loc.getX());
@@ -24,6 +29,7 @@ public class LocationMgr {
         cfg.set(path + ".z", loc.getZ());
         cfg.set(path + ".yaw", loc.getYaw());
         cfg.set(path + ".pitch", loc.getPitch());
+        // Only the world name is stored, so the location is resolved again by name when read back.
         cfg.set(path + ".world", loc.getWorld().getName());
 
         try {

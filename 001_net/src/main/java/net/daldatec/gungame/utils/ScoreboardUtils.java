@@ -57,6 +57,7 @@ public class ScoreboardUtils {
             scoreboard.remove(0);
             // Scores count down from 17 so config order is kept top to bottom. Only about 15 lines
             // fit in a sidebar.
+            // Two lines with the same text share one score entry.
             int score = 17;
 
             for (String s : scoreboard) {
@@ -118,6 +119,8 @@ public class ScoreboardUtils {
     }
 
     private String replace(String s, Player player){
+        // Colour codes are turned into section signs before placeholders, so values put in
+        // afterwards keep their own text.
         s = s.replace("&", "§");
         s = s.replace("%level%", player.getLevel() + "");
         // Every placeholder is replaced whether or not it appears, so each call queries StatsSQL

@@ -1,5 +1,6 @@
 package net.daldatec.gungame.utils;
 
+import net.brisazo.gungame.api.GunGameAPI;
 import net.brisazo.gungame.api.KitAPI;
 import net.brisazo.gungame.interfaces.Kit;
 
@@ -7,8 +8,8 @@ import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Builds the seven built-in kits for levels 0 to 6 and passes them to KitAPI. Each kit is stored
- * at the index equal to its level.
+ * Builds the seven built-in kits for levels 0 to 6 and passes them to the KitAPI of GunGameAPI. Each
+ * kit is stored at the index equal to its level.
  */
 public abstract class defaultKits {
 
@@ -17,10 +18,11 @@ public abstract class defaultKits {
 		private Kit [] dKits = new Kit[7];
 		
 		/**
-		 * addKits must fill the arrays before addAll, or KitAPI receives null kits.
+		 * addKits must fill the arrays before addAll, or KitAPI receives null kits. GunGameAPI must
+		 * be constructed first.
 		 */
 		public void setDefaults() {
-			KitAPI kitAPI = new KitAPI();
+			KitAPI kitAPI = GunGameAPI.getGunGameAPI().getKitAPI();
 			addKits();
 			
 			kitAPI.addAll(dLevels, dKits);

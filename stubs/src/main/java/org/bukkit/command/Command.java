@@ -1,0 +1,14 @@
+/* Stand-in for the Minecraft server's API (Bukkit/Spigot): only what Gungame and its tests call. */
+package org.bukkit.command;
+
+public abstract class Command {
+    private final String name;
+
+    protected Command(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Minecraft server's API (Bukkit/Spigot): only what Gungame and its tests call. */
+package org.bukkit.entity;
+
+public interface Entity {
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the Minecraft server's API (Bukkit/Spigot): only what Gungame and its tests call. */
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.HandlerList;
+
+public class PlayerDeathEvent extends Event {
+    private static final HandlerList handlers = new HandlerList();
+    private final Player player;
+
+    public PlayerDeathEvent(Player player) {
+        this.player = player;
+    }
+
+    public Player getEntity() {
+        return player;
+    }
+
+    public HandlerList getHandlers() {
+        return handlers;
+    }
+}
