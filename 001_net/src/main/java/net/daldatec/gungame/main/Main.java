@@ -4,11 +4,13 @@ import net.brisazo.gungame.api.GunGameAPI;
 import net.daldatec.gungame.commands.Stats_CMD;
 import net.daldatec.gungame.commands.setBounds_CMD;
 import net.daldatec.gungame.commands.setSpawn_CMD;
+import net.daldatec.gungame.listener.GameListener;
 import net.daldatec.gungame.mysql.MySQL;
 import net.daldatec.gungame.utils.AutoRestart;
 import net.daldatec.gungame.utils.Cooldown;
 import net.daldatec.gungame.utils.defaultKits;
 
+import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -31,6 +33,7 @@ public class Main extends JavaPlugin {
         new AutoRestart().runTaskTimer(this, 20L, 20L);
         new GunGameAPI(this);
         new defaultKits() {}.setDefaults();
+        Bukkit.getPluginManager().registerEvents(new GameListener(), this);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class CombatLog {
         // The constructor already writes both cooldown maps for this player, so the tag exists
         // even before start() or updateCooldown() runs.
         Cooldown cooldown = new Cooldown(player, 15);
-        // This event is built but never passed to callEvent here.
         CombatTagEvent event = new CombatTagEvent(player, cause, damager, 300);
+        Bukkit.getPluginManager().callEvent(event);
 
         if (alreadyInCombat) {
             cooldown.updateCooldown();

@@ -28,6 +28,8 @@ public class LevelListener {
 		// The map is updated before any inventory call. If equipping throws part way, getLevel
 		// already reports the new level.
 		levels.put(player, level);
+		// The experience level shows the gungame level on the XP bar and in the sidebar.
+		player.setLevel(level);
 
 		// Every kit puts its one weapon in slot 0, the first hotbar slot. Clearing first keeps
 		// that weapon as the only item carried.

@@ -70,10 +70,10 @@ public class ScoreboardUtils {
     }
 
     /**
-     * Builds the health objective on a fresh board that is never assigned to any player.
+     * Builds the health objective below names on the player's board.
      */
     public void registerHealthBar() {
-        Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
+        Scoreboard board = player.getScoreboard();
 
         if (board.getObjective("health") != null) {
             board.getObjective("health").unregister();
