@@ -7,8 +7,11 @@ import java.util.Map;
 public class Enchantment {
     private static final Map<String, Enchantment> byName = new HashMap<String, Enchantment>();
 
-    public static final Enchantment DAMAGE_ALL = new Enchantment("DAMAGE_ALL");
-    public static final Enchantment PROTECTION_ENVIRONMENTAL = new Enchantment("PROTECTION_ENVIRONMENTAL");
+    static {
+        // the enchantments the plugin names
+        new Enchantment("DAMAGE_ALL");
+        new Enchantment("PROTECTION_ENVIRONMENTAL");
+    }
 
     private final String name;
 
