@@ -10,6 +10,7 @@ import net.brisazo.gungame.events.CooldownEvent;
 import net.daldatec.gungame.main.Main;
 import net.daldatec.gungame.mysql.StatsSQL;
 import net.daldatec.gungame.utils.CombatLog;
+import net.daldatec.gungame.utils.ScoreboardUtils;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -120,5 +121,10 @@ class GameTest extends ServerTest {
         assertEquals("§3Level§8: §e1", sidebar.lines().get(0));
         assertEquals("§3Kills§8: §e1", sidebar.lines().get(2));
         assertEquals("health", wes.getScoreboard().getObjective(DisplaySlot.BELOW_NAME).getCriteria());
+
+        StatsSQL.addKills(wes.getUniqueId(), 1);
+        new ScoreboardUtils(wes).update();
+        assertEquals(5, sidebar.lines().size());
+        assertEquals("§3Kills§8: §e2", sidebar.lines().get(2));
     }
 }

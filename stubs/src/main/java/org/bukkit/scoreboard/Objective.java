@@ -11,7 +11,7 @@ public class Objective {
     private final Scoreboard board;
     private final String name;
     private final String criteria;
-    private final Map<String, Integer> scores = new HashMap<String, Integer>();
+    final Map<String, Integer> scores = new HashMap<String, Integer>();
     private String displayName;
     private DisplaySlot slot;
 
@@ -52,6 +52,10 @@ public class Objective {
         return new Score() {
             public void setScore(int score) {
                 scores.put(entry, score);
+            }
+
+            public boolean isScoreSet() {
+                return scores.containsKey(entry);
             }
         };
     }

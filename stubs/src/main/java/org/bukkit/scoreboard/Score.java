@@ -3,4 +3,6 @@ package org.bukkit.scoreboard;
 
 public interface Score {
     void setScore(int score);
+
+    boolean isScoreSet();
 }

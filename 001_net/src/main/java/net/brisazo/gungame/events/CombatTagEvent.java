@@ -7,7 +7,7 @@ import org.bukkit.event.Event;
 import org.bukkit.event.HandlerList;
 
 /**
- * Bukkit custom event. Bukkit requires both getHandlers and a static handler list; the list must
+ * Bukkit custom event. Bukkit requires both getHandlers and a static getHandlerList; the list must
  * stay static so all listeners share it.
  */
 public class CombatTagEvent extends Event {
@@ -18,6 +18,10 @@ public class CombatTagEvent extends Event {
 	
 	public static HandlerList handlers = new HandlerList();
 	public HandlerList getHandlers() {
+	    return handlers;
+	}
+
+	public static HandlerList getHandlerList() {
 	    return handlers;
 	}
 

@@ -15,6 +15,10 @@ public class CooldownEvent extends Event {
 	    return handlers;
 	}
 
+	public static HandlerList getHandlerList() {
+	    return handlers;
+	}
+
 	public CooldownEvent(Player player) {
 		this.player = player;
 	}

@@ -15,12 +15,11 @@ public class ProgressBar {
 
     public String build() {
         char[] chars = progressBar.toCharArray();
-        // Example: 26 characters at 50% gives 13. Because the test below is >=, characters 0 to 13
-        // turn green, so even 0% colors the first character green.
+        // Example: 26 characters at 50% gives 13, so characters 0 to 12 turn green, and none at 0%.
         int amountOfColors = ((int)(percent * chars.length) / 100 );
         String bar = "";
         for (int i = 0; i < chars.length; i++) {
-            if (amountOfColors >= i) {
+            if (amountOfColors > i) {
                 bar = bar + "§a" + chars[i];
             } else {
                 bar = bar + "§c" + chars[i];

@@ -52,6 +52,13 @@ public class ScoreboardUtils {
                 objective = player.getScoreboard().registerNewObjective("1", "2");
             }
 
+            // Old lines are reset first, so a changed value leaves no stale line behind.
+            for (String entry : player.getScoreboard().getEntries()) {
+                if (objective.getScore(entry).isScoreSet()) {
+                    player.getScoreboard().resetScores(entry);
+                }
+            }
+
             List<String> scoreboard = new ConfigManager().getScoreboard();
             // the first line is the title, set in send()
             scoreboard.remove(0);
@@ -62,7 +69,6 @@ public class ScoreboardUtils {
 
             for (String s : scoreboard) {
                 s = replace(s, player);
-                // Entries whose text changes add a new score and leave the old line in place.
                 objective.getScore(s).setScore(score);
                 score--;
             }
