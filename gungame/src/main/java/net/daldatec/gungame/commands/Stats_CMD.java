@@ -42,12 +42,13 @@ public class Stats_CMD
         // Reads kills a second time; the value already fetched above is overwritten.
         kills = StatsSQL.getKills(p.getUniqueId());
         p.sendMessage("§8[]§7-----------------§c Stats §7-----------------§8[]");
-        p.sendMessage(new StringBuilder().append("§3Ranking§8: §e").append(ranking).toString());
-        p.sendMessage(new StringBuilder().append("§3Kills§8: §e").append(kills).toString());
-        p.sendMessage(new StringBuilder().append("§3Deaths§8: §e").append(deaths).toString());
-        p.sendMessage(new StringBuilder().append("§3KD§8: §e").append(getKD(p)).toString());
-        p.sendMessage(new StringBuilder().append("§3Points§8: §e").append(points).toString());
-        p.sendMessage("§8[]§7-----------------§c Stats §7-----------------§8[]"); } else {
+        p.sendMessage("§3Ranking§8: §e" + ranking);
+        p.sendMessage("§3Kills§8: §e" + kills);
+        p.sendMessage("§3Deaths§8: §e" + deaths);
+        p.sendMessage("§3KD§8: §e" + getKD(p));
+        p.sendMessage("§3Points§8: §e" + points);
+        p.sendMessage("§8[]§7-----------------§c Stats §7-----------------§8[]");
+      } else {
         // Looks up the player by name. The result is only used after the database confirms a stats
         // row exists for that UUID.
         OfflinePlayer t = Bukkit.getOfflinePlayer(args[0]);
@@ -56,17 +57,19 @@ public class Stats_CMD
           int tdeaths = StatsSQL.getDeaths(t.getUniqueId());
           int tranking = StatsSQL.ranking(t.getUniqueId());
           int tpoints = StatsSQL.getPoints(t.getUniqueId());
-          p.sendMessage(new StringBuilder().append("§8[]§7-----------------§c Stats of ").append(t.getName()).append(" §7-----------------§8[]").toString());
-          p.sendMessage(new StringBuilder().append("§3Ranking§8: §e").append(tranking).toString());
-          p.sendMessage(new StringBuilder().append("§3Kills§8: §e").append(tkills).toString());
-          p.sendMessage(new StringBuilder().append("§3Deaths§8: §e").append(tdeaths).toString());
-          p.sendMessage(new StringBuilder().append("§3KD§8: §e").append(getKD(t)).toString());
-          p.sendMessage(new StringBuilder().append("§3Points§8: §e").append(tpoints).toString());
-          p.sendMessage(new StringBuilder().append("§8[]§7-----------------§c Stats of ").append(t.getName()).append(" §7-----------------§8[]").toString()); } else {
-          p.sendMessage(new StringBuilder().append(this.prefix).append("§cError. Player not found.").toString());
+          p.sendMessage("§8[]§7-----------------§c Stats of " + t.getName() + " §7-----------------§8[]");
+          p.sendMessage("§3Ranking§8: §e" + tranking);
+          p.sendMessage("§3Kills§8: §e" + tkills);
+          p.sendMessage("§3Deaths§8: §e" + tdeaths);
+          p.sendMessage("§3KD§8: §e" + getKD(t));
+          p.sendMessage("§3Points§8: §e" + tpoints);
+          p.sendMessage("§8[]§7-----------------§c Stats of " + t.getName() + " §7-----------------§8[]");
+        } else {
+          p.sendMessage(this.prefix + "§cError. Player not found.");
         }
       }
-    }return true;
+    }
+    return true;
   }
 
   /**
@@ -78,8 +81,8 @@ public class Stats_CMD
     int kills = StatsSQL.getKills(t.getUniqueId());
     int deaths = StatsSQL.getDeaths(t.getUniqueId());
     if (deaths != 0) {
-      String kd = new DecimalFormat("0.00").format(Double.valueOf(kills).doubleValue() / Double.valueOf(deaths).doubleValue());
-      return kd;
+      return new DecimalFormat("0.00").format((double) kills / deaths);
     }
-    return new StringBuilder().append(kills).toString(); } 
+    return String.valueOf(kills);
+  }
 }

@@ -30,19 +30,21 @@ public class setBounds_CMD
           // the syntax message.
           if (args[0].equalsIgnoreCase("0")) {
             new LocationMgr().setLocation("safezone.0", player.getLocation());
-            player.sendMessage(new StringBuilder().append(this.prefix).append("Bound §e0 §3set to current location.").toString());
-            return true;
-          }if (args[0].equalsIgnoreCase("1")) {
-            new LocationMgr().setLocation("safezone.1", player.getLocation());
-            player.sendMessage(new StringBuilder().append(this.prefix).append("Bound §e1 §3set to current location.").toString());
+            player.sendMessage(this.prefix + "Bound §e0 §3set to current location.");
             return true;
           }
-          sender.sendMessage(new StringBuilder().append(this.prefix).append("§cSyntax Error§8! §3Please use§8: §e/setbounds <0:1>").toString()); } else {
-          sender.sendMessage(new StringBuilder().append(this.prefix).append("§cSyntax Error§8! §3Please use§8: §e/setbounds <0:1>").toString());
+          if (args[0].equalsIgnoreCase("1")) {
+            new LocationMgr().setLocation("safezone.1", player.getLocation());
+            player.sendMessage(this.prefix + "Bound §e1 §3set to current location.");
+            return true;
+          }
+          sender.sendMessage(this.prefix + "§cSyntax Error§8! §3Please use§8: §e/setbounds <0:1>");
+        } else {
+          sender.sendMessage(this.prefix + "§cSyntax Error§8! §3Please use§8: §e/setbounds <0:1>");
         }
       }
       else {
-        sender.sendMessage(new StringBuilder().append(this.prefix).append("§cError§8! §3Missing permissions§8: §egungame.setbounds").toString());
+        sender.sendMessage(this.prefix + "§cError§8! §3Missing permissions§8: §egungame.setbounds");
       }
     }
     // Always returns true, so Bukkit never prints the command's own usage text; every error is

@@ -26,13 +26,13 @@ public class setSpawn_CMD
       if (player.hasPermission("gungame.setspawn")) {
         if (args.length == 0) {
           new LocationMgr().setLocation("spawn", player.getLocation());
-          player.sendMessage(new StringBuilder().append(this.prefix).append("Spawn set to current location.").toString());
+          player.sendMessage(this.prefix + "Spawn set to current location.");
         } else {
-          sender.sendMessage(new StringBuilder().append(this.prefix).append("§cSyntax Error§8! §3Please use§8: §e/setspawn").toString());
+          sender.sendMessage(this.prefix + "§cSyntax Error§8! §3Please use§8: §e/setspawn");
         }
       }
       else {
-        sender.sendMessage(new StringBuilder().append(this.prefix).append("§cError§8! §3Missing permissions§8: §egungame.setspawn").toString());
+        sender.sendMessage(this.prefix + "§cError§8! §3Missing permissions§8: §egungame.setspawn");
       }
     }
     return true;
