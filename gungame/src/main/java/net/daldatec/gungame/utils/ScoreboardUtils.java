@@ -32,7 +32,7 @@ public class ScoreboardUtils {
         if(board.getObjective("1") != null) {
             obj = board.getObjective("1");
         } else {
-            obj = board.registerNewObjective("1", "2");
+            obj = board.registerNewObjective("1", "dummy");
         }
         // Throws if the scoreboard list is empty.
         obj.setDisplayName(new ConfigManager().getScoreboard().get(0).replace("&", "§"));
@@ -49,7 +49,7 @@ public class ScoreboardUtils {
             if (player.getScoreboard().getObjective("1") != null) {
                 objective = player.getScoreboard().getObjective("1");
             } else {
-                objective = player.getScoreboard().registerNewObjective("1", "2");
+                objective = player.getScoreboard().registerNewObjective("1", "dummy");
             }
 
             // Old lines are reset first, so a changed value leaves no stale line behind.
