@@ -37,8 +37,7 @@ public abstract class defaultKits {
 			    }
 			
 			   public ItemStack[] getContents() {
-				   ItemStack[] contents = {Item.create(Material.WOOD_AXE)};
-				   return contents;
+				   return new ItemStack[] {Item.create(Material.WOOD_AXE)};
 			    }
 			
 			   public ItemStack[] getArmor() {
@@ -66,8 +65,7 @@ public abstract class defaultKits {
 				    }
 				
 				   public ItemStack[] getContents() {
-					   ItemStack[] contents = {Item.create(Material.WOOD_SWORD)};
-					   return contents;
+					   return new ItemStack[] {Item.create(Material.WOOD_SWORD)};
 				    }
 				
 				   public ItemStack[] getArmor() {
@@ -92,13 +90,11 @@ public abstract class defaultKits {
 				    }
 				
 				   public ItemStack[] getContents() {
-					   ItemStack[] contents = {Item.create(Material.WOOD_SWORD)};
-					   return contents;
+					   return new ItemStack[] {Item.create(Material.WOOD_SWORD)};
 				    }
 				
 				   public ItemStack[] getArmor() {
-					   ItemStack[] armorContents = {Item.create(Material.LEATHER_CHESTPLATE)};
-					   return armorContents;
+					   return new ItemStack[] {Item.create(Material.LEATHER_CHESTPLATE)};
 					}
 					
 					
@@ -119,8 +115,7 @@ public abstract class defaultKits {
 					   return 3;
 				    }
 				   public ItemStack[] getContents() {
-					   ItemStack[] contents = {Item.create(Material.WOOD_SWORD)};
-					   return contents;
+					   return new ItemStack[] {Item.create(Material.WOOD_SWORD)};
 				    }
 				
 				   public ItemStack[] getArmor() {
@@ -150,8 +145,7 @@ public abstract class defaultKits {
 					   return 4;
 				    }
 				    public ItemStack[] getContents() {
-					   ItemStack[] contents = {Item.create(Material.WOOD_SWORD)};
-					   return contents;
+					   return new ItemStack[] {Item.create(Material.WOOD_SWORD)};
 				    }
 				
 				   public ItemStack[] getArmor() {
@@ -184,8 +178,7 @@ public abstract class defaultKits {
 				    }
 				
 				    public ItemStack[] getContents() {
-					   ItemStack[] contents = {Item.create(Material.WOOD_SWORD)};
-					   return contents;
+					   return new ItemStack[] {Item.create(Material.WOOD_SWORD)};
 				    }    
 				
 				   public ItemStack[] getArmor() {
